@@ -25,7 +25,7 @@ public class StandInServer {
 		for (String line; (line = input.readLine()) != null;) {
 			boolean typedByPlayer = line.startsWith("/");
 			String[] words = line.substring(typedByPlayer ? 1 : 0).trim().split("\\s+");
-			if (description.contains("commands." + words[0])) {
+			if (description.getConfigurationSection("commands").getKeys(false).contains(words[0])) {
 				plugin.onCommand(typedByPlayer ? player : new CommandSender(), new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
