@@ -1,6 +1,4 @@
-// Stand-in for a Bukkit server, not rebuilt here: it enables the plug-in that plugin.yml names, then
-// passes it the commands read a line each, a line with / from the player (name and permissions from
-// the arguments), any other from the console.
+// Bukkit server stand-in: enables the plug-in, then passes it commands.
 package org.bukkit;
 
 import java.io.BufferedReader;

@@ -1,10 +1,9 @@
-// Stand-in for the Bukkit API, which no registry here serves.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.command.Command;
@@ -36,7 +35,7 @@ public abstract class JavaPlugin {
 		try {
 			getConfig().save(new File(dataFolder, "config.yml"));
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
