@@ -1,7 +1,9 @@
-// Stand-in for the Bukkit API, which no registry here serves.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.potion.PotionEffect;
@@ -10,6 +12,7 @@ import org.bukkit.potion.PotionEffectType;
 public class Player extends CommandSender {
 	private final String name;
 	private final String[] permissions;
+	private final HashMap<PotionEffectType, PotionEffect> effects = new HashMap<>();
 
 	public Player(String name, String... permissions) {
 		this.name = name;
@@ -25,10 +28,16 @@ public class Player extends CommandSender {
 	}
 
 	public void addPotionEffect(PotionEffect effect) {
+		effects.put(effect.getType(), effect);
 		System.out.println(name + " + " + effect);
 	}
 
 	public void removePotionEffect(PotionEffectType type) {
+		effects.remove(type);
 		System.out.println(name + " - " + type);
+	}
+
+	public Collection<PotionEffect> getActivePotionEffects() {
+		return effects.values();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry here serves.
+// Bukkit API stand-in.
 package org.bukkit.potion;
 
 public class PotionEffect {
@@ -10,6 +10,10 @@ public class PotionEffect {
 		this.type = type;
 		this.duration = duration;
 		this.amplifier = amplifier;
+	}
+
+	public PotionEffectType getType() {
+		return type;
 	}
 
 	public String toString() {

@@ -38,6 +38,9 @@ public class PrisonPotion extends JavaPlugin {
 
 				// The toggle is keyed by player name and held only in memory, so it empties
 				// whenever a new plugin instance starts.
+				if (player.getActivePotionEffects().isEmpty()) {
+					NameStore.remove(player.getName());
+				}
 				if (!(NameStore.contains(player.getName()))) {
 					NameStore.add(player.getName());
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', (this.Prefix + "&aPotion Effects &lActivated!")));

@@ -41,11 +41,12 @@ public class PrisonPotionTest {
 	public void toggleAddsThenRemovesEffects() throws Exception {
 		enable("");
 		Player player = pp(spy(new Player("Steve", "PrisonPotion.use")));
-		verify(player).sendMessage(contains("Activated"));
 		verify(player, times(5)).addPotionEffect(any());
 		pp(player);
 		verify(player).sendMessage(contains("Deactivated"));
 		verify(player, times(5)).removePotionEffect(any());
+		pp(player).getActivePotionEffects().clear();
+		verify(pp(player), times(3)).sendMessage(contains("Activated"));
 	}
 
 	@Test
